@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 public class RecyclerView extends LinearLayout {
   public static final int VERTICAL = LinearLayout.VERTICAL;
 
-  private LayoutManager layoutManager;
+  private LinearLayoutManager layoutManager;
   private Adapter<?> adapter;
 
   public RecyclerView(Context context) {
@@ -23,8 +23,8 @@ public class RecyclerView extends LinearLayout {
   }
 
   public void setLayoutManager(LayoutManager layoutManager) {
-    this.layoutManager = layoutManager;
-    setOrientation(((LinearLayoutManager) layoutManager).orientation);
+    this.layoutManager = (LinearLayoutManager) layoutManager;
+    setOrientation(this.layoutManager.orientation);
     fill();
   }
 
@@ -42,7 +42,7 @@ public class RecyclerView extends LinearLayout {
     if (adapter == null) {
       return;
     }
-    boolean reverse = layoutManager != null && ((LinearLayoutManager) layoutManager).reverseLayout;
+    boolean reverse = layoutManager != null && layoutManager.reverseLayout;
     for (int position = 0; position < adapter.getItemCount(); position++) {
       View itemView = adapter.createAndBind(this, position);
       addView(itemView, reverse ? 0 : getChildCount());
