@@ -61,8 +61,7 @@ object StorageUtil {
             val file = File(parsePath(path))
             val fos = FileOutputStream(file)
             // Kotlin's toByteArray encodes as UTF-8, and any existing file is overwritten.
-            fos.write(content.toByteArray())
-            fos.close()
+            fos.use { it.write(content.toByteArray()) }
             true
         } catch (e: Exception) {
             false
@@ -85,10 +84,10 @@ object StorageUtil {
                             f.delete()
                         }
                     }
-                    // Children are removed first because File.delete fails on a non-empty
-                    // directory.
-                    file.delete()
                 }
+                // Children are removed first because File.delete fails on a non-empty
+                // directory; a regular file is deleted here directly.
+                file.delete()
             }
             true
         } catch (e: Exception) {

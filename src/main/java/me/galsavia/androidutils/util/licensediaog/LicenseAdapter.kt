@@ -30,7 +30,7 @@ class LicenseAdapter(private val projects: HashMap<License, MutableList<Item>>) 
 
             fun openTab(address: String) {
                 // Addresses without a scheme are opened as http
-                fun parseUri(address: String): Uri = if (address.contains("http")) Uri.parse(address) else Uri.parse("http://$address")
+                fun parseUri(address: String): Uri = if (address.startsWith("http://") || address.startsWith("https://")) Uri.parse(address) else Uri.parse("http://$address")
                 context.startActivity(Intent(Intent.ACTION_VIEW, parseUri(address)))
             }
 

@@ -32,7 +32,8 @@ class LicenseDialogTest {
                 Project("Zeta", "example.org/zeta", License("mit")),
                 Project("Beta", "https://example.org/beta", License("apache-2.0")),
                 Project("alpha", "example.org/alpha", License("mit")),
-                Project("Gamma", "example.org/gamma", License("BSD"))
+                Project("Gamma", "example.org/gamma", License("BSD")),
+                Project("Delta", "github.com/httpie/cli", License("BSD"))
             )
         )
         dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -51,7 +52,7 @@ class LicenseDialogTest {
     fun groupsProjectsByLicenceSortedIgnoringCase() {
         assertEquals("Open source", shadowOf(dialog).title)
         assertEquals(
-            listOf("apache-2.0", "  - Beta", "BSD", "  - Gamma", "mit", "  - alpha", "  - Zeta"),
+            listOf("apache-2.0", "  - Beta", "BSD", "  - Delta", "  - Gamma", "mit", "  - alpha", "  - Zeta"),
             shown.map { it.text.toString() }
         )
         val sp20 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, activity.resources.displayMetrics)
@@ -70,5 +71,8 @@ class LicenseDialogTest {
 
         row("  - Beta").performClick()
         assertEquals("https://example.org/beta", shadowOf(activity).nextStartedActivity.dataString)
+
+        row("  - Delta").performClick()
+        assertEquals("http://github.com/httpie/cli", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
