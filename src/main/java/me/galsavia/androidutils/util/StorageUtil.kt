@@ -27,7 +27,7 @@ object StorageUtil {
         val digitGroups = (log10(size.toDouble()) / log10(1000.0)).toInt()
         return DecimalFormat("#,##0.#").format(
             size / 1000.0.pow(digitGroups.toDouble())
-        ).toString() + " " + units[digitGroups]
+        ) + " " + units[digitGroups]
     }
 
     fun getFileSize(file: File): String = getSize(file.length())
@@ -39,21 +39,18 @@ object StorageUtil {
         File(parsePath(path)).createNewFile()
 
     /**
-     * A missing file or any read failure returns _null instead.
+     * A missing file or any read failure returns default instead.
      */
-    fun read(path: String, _null: String?): String? =
+    fun read(path: String, default: String?): String? =
         try {
             val file = File(parsePath(path))
             if (!file.exists()) {
-                _null
+                default
             } else {
-                val fis = FileInputStream(file)
-                val isr = InputStreamReader(fis)
-                val bufReader = isr.buffered(1024 * 1024)
-                bufReader.use { it.readText() }
+                InputStreamReader(FileInputStream(file)).buffered(1024 * 1024).use { it.readText() }
             }
         } catch (e: Exception) {
-            _null
+            default
         }
 
     fun save(path: String, content: String): Boolean =
