@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -35,32 +34,28 @@ class LicenseAdapter(private val projects: HashMap<License, MutableList<Item>>) 
             }
 
             fun sortProjectHashMap(projects: HashMap<License, MutableList<Item>>): SortedMap<License, MutableList<Item>> {
-                val sortedRetData = HashMap<License, MutableList<Item>>()
+                val itemsByLicense = HashMap<License, MutableList<Item>>()
                 for (key in projects.keys) {
-                    val sortedItemArray = projects[key]!!
+                    val sortedItems = projects[key]!!
                     // Items are ordered by lowercased name in the default locale, so case does not
                     // affect order. This also reorders the caller's lists.
-                    sortedItemArray.sortWith { o1: Item, o2: Item ->
+                    sortedItems.sortWith { o1: Item, o2: Item ->
                         o1.name.toLowerCase(Locale.getDefault()).compareTo(o2.name.toLowerCase(Locale.getDefault()))
                     }
-                    sortedRetData[key] = sortedItemArray
+                    itemsByLicense[key] = sortedItems
                 }
                 // Keys compare only by lowercased name, so two licenses whose names differ only in
                 // case merge into one entry, and one of their item lists is dropped.
-                return sortedRetData.toSortedMap { o1: License, o2: License ->
+                return itemsByLicense.toSortedMap { o1: License, o2: License ->
                     o1.name.toLowerCase(Locale.getDefault()).compareTo(o2.name.toLowerCase(Locale.getDefault()))
                 }
             }
 
-            val sortedProjects = sortProjectHashMap(_projects)
-            val llContainerLicense: LinearLayout = binding.llContainerLicense
             // Each license gets its own inflated block, with its projects listed as clickable
             // rows.
-            for (project in sortedProjects) {
+            for (project in sortProjectHashMap(_projects)) {
                 val licenseViewBinding: LayoutLicenseBinding = LayoutLicenseBinding.inflate(LayoutInflater.from(context))
-                val tvLicenseName: TextView = licenseViewBinding.tvLicenseName
-                tvLicenseName.text = project.key.name
-                val llContainerProject: LinearLayout = licenseViewBinding.llContainerProject
+                licenseViewBinding.tvLicenseName.text = project.key.name
                 for (item in project.value) {
                     val view = TextView(context).apply {
                         text = "  - ${item.name}"
@@ -68,17 +63,15 @@ class LicenseAdapter(private val projects: HashMap<License, MutableList<Item>>) 
                         setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
                         setOnClickListener { openTab(item.link) }
                     }
-                    llContainerProject.addView(view)
+                    licenseViewBinding.llContainerProject.addView(view)
                 }
-                llContainerLicense.addView(licenseViewBinding.svContainerMain)
+                binding.llContainerLicense.addView(licenseViewBinding.svContainerMain)
             }
         }
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val context = viewGroup.context
-        val licenseContainer = LayoutLicenseContainerBinding.inflate(LayoutInflater.from(context), viewGroup, false)
-        return ViewHolder(licenseContainer)
+        return ViewHolder(LayoutLicenseContainerBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false))
     }
 
     override fun onBindViewHolder(viewholder: ViewHolder, position: Int) = viewholder.bindViewHolder(projects)
