@@ -31,11 +31,11 @@ class LicenseDialog(private val activity: Activity) {
             addView(licenseRecyclerView)
         }
 
-        val dialog = AlertDialog.Builder(activity).apply {
+        val dialogBuilder = AlertDialog.Builder(activity).apply {
             setTitle(title)
             setView(scrollview)
         }
         // Builder.show() creates and shows the dialog.
-        dialog.show()
+        dialogBuilder.show()
     }
 }
